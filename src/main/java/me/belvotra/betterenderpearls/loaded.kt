@@ -53,7 +53,7 @@ class loaded : JavaPlugin(), Listener {
     @EventHandler fun onProjectileHit(event: ProjectileHitEvent) {
         if (event.entity is EnderPearl) {
             // This matches every ender pearl, not only ones launched by this plugin.
-            event.isCancelled = true
+            event.isCancelled = false
         }
     }
 

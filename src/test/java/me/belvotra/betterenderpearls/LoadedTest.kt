@@ -30,9 +30,9 @@ class LoadedTest {
         check(!click(Action.RIGHT_CLICK_AIR, null))
     }
 
-    fun testPearlHitAndTeleportCancelled() {
+    fun testPearlLandsAndTeleportCancelled() {
         val hits = listOf(EnderPearl(), Entity()).map { ProjectileHitEvent(it).apply(plugin::onProjectileHit) }
         val teleports = PlayerTeleportEvent.TeleportCause.values().map { PlayerTeleportEvent(it).apply(plugin::onPlayerTeleport) }
-        check((hits + teleports).map { it.isCancelled } == listOf(true, false, true, false))
+        check((hits + teleports).map { it.isCancelled } == listOf(false, false, true, false))
     }
 }
